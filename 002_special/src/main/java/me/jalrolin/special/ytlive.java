@@ -1,0 +1,26 @@
+package me.jalrolin.special;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+
+public class ytlive implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd,
+			String commandLabel, String[] args) {
+		// commandLabel is the alias typed, so aliases other than ytlive skip the broadcast; letter
+		// case is ignored.
+		if (commandLabel.equalsIgnoreCase("ytlive")) {
+			if (sender.hasPermission("youtube.live") || sender.hasPermission("all.live") || sender.isOp()) {
+				
+			}
+			// Reaches every online player, naming whoever ran the command.
+			Bukkit.broadcastMessage(ChatColor.DARK_GRAY +"[" + ChatColor.WHITE + "You"+ ChatColor.RED + "Tube" + ChatColor.DARK_GRAY + "] " +ChatColor.GOLD + sender.getName() + " Is now live on Youtube!");
+		}
+		return false;
+	}
+
+}
