@@ -18,7 +18,7 @@ public class hblive implements CommandExecutor {
 				
 			}
 			// Reaches every online player, naming whoever ran the command.
-			Bukkit.broadcastMessage(ChatColor.DARK_GRAY +"[" + ChatColor.BLUE + "Twitch" + ChatColor.DARK_GRAY + "] " +ChatColor.GOLD + sender.getName() + " Is now live on Hitbox!");
+			Bukkit.broadcastMessage(ChatColor.DARK_GRAY +"[" + ChatColor.DARK_GREEN + "HitBox" + ChatColor.DARK_GRAY + "] " +ChatColor.GOLD + sender.getName() + " Is now live on Hitbox!");
 		}
 		return false;
 	}
