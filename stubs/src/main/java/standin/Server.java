@@ -65,9 +65,10 @@ public class Server {
 		}
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
 		for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
+			String key = name.toString().toLowerCase();
 			PluginCommand command = new PluginCommand();
-			plugin.commands.put(name.toString().toLowerCase(), command);
-			commands.put(name.toString().toLowerCase(), command);
+			plugin.commands.put(key, command);
+			commands.put(key, command);
 		}
 		plugin.onEnable();
 		return plugin;
