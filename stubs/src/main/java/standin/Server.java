@@ -10,9 +10,11 @@ import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.CommandSender;
@@ -22,11 +24,13 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 
-	/** An online player, neither op nor holding any permission; prints each message it is sent. */
+	/** An online player, op or not, holding the permissions given it; prints each message it is sent. */
 	public static class Player implements CommandSender {
 
 		private final String name;
 		public final List<String> received = new ArrayList<>();
+		public final Set<String> permissions = new HashSet<>();
+		public boolean op;
 
 		Player(String name) {
 			this.name = name;
@@ -37,11 +41,11 @@ public class Server {
 		}
 
 		public boolean isOp() {
-			return false;
+			return op;
 		}
 
 		public boolean hasPermission(String permission) {
-			return false;
+			return permissions.contains(permission);
 		}
 
 		public void sendMessage(String message) {
@@ -90,10 +94,13 @@ public class Server {
 		}
 	}
 
-	/** Loads the plug-in jar, then runs each line of standard input, "NAME /command args...". */
+	/** Loads the plug-in jar, brings the players named after it online as ops, then runs each line of standard input, "NAME /command args...". */
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
 		server.load(new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()}, Server.class.getClassLoader()));
+		for (int i = 1; i < args.length; i++) {
+			server.player(args[i]).op = true;
+		}
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			int space = line.indexOf(' ');

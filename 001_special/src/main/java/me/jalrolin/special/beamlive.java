@@ -10,8 +10,9 @@ public class beamlive implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(commandLabel.equalsIgnoreCase("beamlive")){
-			if(!sender.hasPermission("beam.live") && !sender.hasPermission("all.live") && sender.isOp()){
+			if(!sender.hasPermission("beam.live") && !sender.hasPermission("all.live") && !sender.isOp()){
 				
+				return true;
 			}
 			Bukkit.broadcastMessage(ChatColor.DARK_GRAY + "[" + ChatColor.BLUE+ "Beam" + ChatColor.DARK_GRAY + "] " + ChatColor.GOLD + sender.getName() + " Is now live on Beam!");
 		}

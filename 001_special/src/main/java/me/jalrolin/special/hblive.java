@@ -10,8 +10,9 @@ public class hblive implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(commandLabel.equalsIgnoreCase("hitboxlive")){
-			if(!sender.hasPermission("hitbox.live") && !sender.hasPermission("all.live") && sender.isOp()){
+			if(!sender.hasPermission("hitbox.live") && !sender.hasPermission("all.live") && !sender.isOp()){
 				
+				return true;
 			}
 			Bukkit.broadcastMessage(ChatColor.DARK_GRAY + "[" + ChatColor.DARK_GREEN+ "HitBox" + ChatColor.DARK_GRAY + "] " + ChatColor.GOLD + sender.getName() + " Is now live on Hitbox!");
 		}

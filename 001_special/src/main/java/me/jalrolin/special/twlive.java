@@ -10,8 +10,9 @@ public class twlive implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(commandLabel.equalsIgnoreCase("twitchlive")){
-			if(!sender.hasPermission("twitch.live") && !sender.hasPermission("all.live") && sender.isOp()){
+			if(!sender.hasPermission("twitch.live") && !sender.hasPermission("all.live") && !sender.isOp()){
 				
+				return true;
 			}
 			Bukkit.broadcastMessage(ChatColor.DARK_GRAY + "[" + ChatColor.DARK_PURPLE + "Twitch" + ChatColor.DARK_GRAY + "] " + ChatColor.GOLD + sender.getName() + " Is now live on Twitch!");
 		}

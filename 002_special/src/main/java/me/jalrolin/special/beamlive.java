@@ -14,8 +14,9 @@ public class beamlive implements CommandExecutor {
 		// commandLabel is the alias typed, so aliases other than beamlive skip the broadcast;
 		// letter case is ignored.
 		if (commandLabel.equalsIgnoreCase("beamlive")) {
-			if (sender.hasPermission("beam.live") || sender.hasPermission("all.live") || sender.isOp()) {
+			if (!sender.hasPermission("beam.live") && !sender.hasPermission("all.live") && !sender.isOp()) {
 				
+				return true;
 			}
 			// Reaches every online player, naming whoever ran the command.
 			Bukkit.broadcastMessage(ChatColor.DARK_GRAY +"[" + ChatColor.BLUE + "Beam" + ChatColor.DARK_GRAY + "] " +ChatColor.GOLD + sender.getName() + " Is now live on Beam!");

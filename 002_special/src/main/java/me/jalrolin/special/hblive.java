@@ -14,8 +14,9 @@ public class hblive implements CommandExecutor {
 		// commandLabel is the alias typed, so aliases other than hitboxlive skip the broadcast;
 		// letter case is ignored.
 		if (commandLabel.equalsIgnoreCase("hitboxlive")) {
-			if (sender.hasPermission("hitbox.live") || sender.hasPermission("all.live") || sender.isOp()) {
+			if (!sender.hasPermission("hitbox.live") && !sender.hasPermission("all.live") && !sender.isOp()) {
 				
+				return true;
 			}
 			// Reaches every online player, naming whoever ran the command.
 			Bukkit.broadcastMessage(ChatColor.DARK_GRAY +"[" + ChatColor.DARK_GREEN + "HitBox" + ChatColor.DARK_GRAY + "] " +ChatColor.GOLD + sender.getName() + " Is now live on Hitbox!");

@@ -14,8 +14,9 @@ public class twlive implements CommandExecutor {
 		// commandLabel is the alias typed, so aliases other than twitchlive skip the broadcast;
 		// letter case is ignored.
 		if (commandLabel.equalsIgnoreCase("twitchlive")) {
-			if (sender.hasPermission("twitch.live") || sender.hasPermission("all.live") || sender.isOp()) {
+			if (!sender.hasPermission("twitch.live") && !sender.hasPermission("all.live") && !sender.isOp()) {
 				
+				return true;
 			}
 			// Reaches every online player, naming whoever ran the command.
 			Bukkit.broadcastMessage(ChatColor.DARK_GRAY +"[" + ChatColor.BLUE + "Twitch" + ChatColor.DARK_GRAY + "] " +ChatColor.GOLD + sender.getName() + " Is now live on Twitch!");

@@ -14,8 +14,9 @@ public class ytlive implements CommandExecutor {
 		// commandLabel is the alias typed, so aliases other than ytlive skip the broadcast; letter
 		// case is ignored.
 		if (commandLabel.equalsIgnoreCase("ytlive")) {
-			if (sender.hasPermission("youtube.live") || sender.hasPermission("all.live") || sender.isOp()) {
+			if (!sender.hasPermission("youtube.live") && !sender.hasPermission("all.live") && !sender.isOp()) {
 				
+				return true;
 			}
 			// Reaches every online player, naming whoever ran the command.
 			Bukkit.broadcastMessage(ChatColor.DARK_GRAY +"[" + ChatColor.WHITE + "You"+ ChatColor.RED + "Tube" + ChatColor.DARK_GRAY + "] " +ChatColor.GOLD + sender.getName() + " Is now live on Youtube!");

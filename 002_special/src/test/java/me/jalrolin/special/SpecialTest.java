@@ -23,6 +23,7 @@ public class SpecialTest {
 		plugin = server.load(getClass().getClassLoader());
 		alice = server.player("Alice");
 		bob = server.player("Bob");
+		alice.op = true;
 	}
 
 	private void assertAliceTypedReachesBob(String line, String message) {
@@ -58,6 +59,23 @@ public class SpecialTest {
 			plugin.getCommand(name).execute(alice, "live", new String[0]);
 			assertEquals(name, 1, bob.received.size());
 			bob.received.clear();
+		}
+	}
+
+	@Test
+	public void onlyOpsAndHoldersOfTheCommandsPermissionOrAllLiveAreAnnounced() {
+		String[][] commands = {{"ytlive", "youtube.live"}, {"twitchlive", "twitch.live"}, {"hitboxlive", "hitbox.live"}, {"beamlive", "beam.live"}};
+		for (String[] command : commands) {
+			server.type(bob, "/" + command[0]);
+			assertEquals(command[0], 0, alice.received.size());
+			bob.permissions.add(command[1]);
+			server.type(bob, "/" + command[0]);
+			bob.permissions.clear();
+			bob.permissions.add("all.live");
+			server.type(bob, "/" + command[0]);
+			bob.permissions.clear();
+			assertEquals(command[0], 2, alice.received.size());
+			alice.received.clear();
 		}
 	}
 }
