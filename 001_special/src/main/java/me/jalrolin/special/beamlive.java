@@ -16,6 +16,6 @@ public class beamlive implements CommandExecutor{
 			}
 			Bukkit.broadcastMessage(ChatColor.DARK_GRAY + "[" + ChatColor.BLUE+ "Beam" + ChatColor.DARK_GRAY + "] " + ChatColor.GOLD + sender.getName() + " Is now live on Beam!");
 		}
-		return false;
+		return true;
 	}
 }

@@ -16,6 +16,6 @@ public class hblive implements CommandExecutor{
 			}
 			Bukkit.broadcastMessage(ChatColor.DARK_GRAY + "[" + ChatColor.DARK_GREEN+ "HitBox" + ChatColor.DARK_GRAY + "] " + ChatColor.GOLD + sender.getName() + " Is now live on Hitbox!");
 		}
-		return false;
+		return true;
 	}
 }

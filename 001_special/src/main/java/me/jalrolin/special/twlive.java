@@ -16,6 +16,6 @@ public class twlive implements CommandExecutor{
 			}
 			Bukkit.broadcastMessage(ChatColor.DARK_GRAY + "[" + ChatColor.DARK_PURPLE + "Twitch" + ChatColor.DARK_GRAY + "] " + ChatColor.GOLD + sender.getName() + " Is now live on Twitch!");
 		}
-		return false;
+		return true;
 	}
 }

@@ -21,7 +21,7 @@ public class beamlive implements CommandExecutor {
 			// Reaches every online player, naming whoever ran the command.
 			Bukkit.broadcastMessage(ChatColor.DARK_GRAY +"[" + ChatColor.BLUE + "Beam" + ChatColor.DARK_GRAY + "] " +ChatColor.GOLD + sender.getName() + " Is now live on Beam!");
 		}
-		return false;
+		return true;
 	}
 
 }

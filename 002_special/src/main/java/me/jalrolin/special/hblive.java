@@ -21,7 +21,7 @@ public class hblive implements CommandExecutor {
 			// Reaches every online player, naming whoever ran the command.
 			Bukkit.broadcastMessage(ChatColor.DARK_GRAY +"[" + ChatColor.DARK_GREEN + "HitBox" + ChatColor.DARK_GRAY + "] " +ChatColor.GOLD + sender.getName() + " Is now live on Hitbox!");
 		}
-		return false;
+		return true;
 	}
 
 }

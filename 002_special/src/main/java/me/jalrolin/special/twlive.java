@@ -21,7 +21,7 @@ public class twlive implements CommandExecutor {
 			// Reaches every online player, naming whoever ran the command.
 			Bukkit.broadcastMessage(ChatColor.DARK_GRAY +"[" + ChatColor.BLUE + "Twitch" + ChatColor.DARK_GRAY + "] " +ChatColor.GOLD + sender.getName() + " Is now live on Twitch!");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -21,7 +21,7 @@ public class ytlive implements CommandExecutor {
 			// Reaches every online player, naming whoever ran the command.
 			Bukkit.broadcastMessage(ChatColor.DARK_GRAY +"[" + ChatColor.WHITE + "You"+ ChatColor.RED + "Tube" + ChatColor.DARK_GRAY + "] " +ChatColor.GOLD + sender.getName() + " Is now live on Youtube!");
 		}
-		return false;
+		return true;
 	}
 
 }
