@@ -9,7 +9,6 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -55,7 +54,7 @@ public class Server {
 	}
 
 	private final Map<String, Player> players = new LinkedHashMap<>();
-	private final Map<String, PluginCommand> commands = new HashMap<>();
+	private JavaPlugin plugin;
 
 	public Server() {
 		Bukkit.online = players.values();
@@ -67,12 +66,9 @@ public class Server {
 		try (InputStream in = loader.getResourceAsStream("plugin.yml")) {
 			description = new Yaml().load(in);
 		}
-		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
+		plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
 		for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
-			String key = name.toString().toLowerCase();
-			PluginCommand command = new PluginCommand();
-			plugin.commands.put(key, command);
-			commands.put(key, command);
+			plugin.commands.put(name.toString().toLowerCase(), new PluginCommand());
 		}
 		plugin.onEnable();
 		return plugin;
@@ -86,7 +82,7 @@ public class Server {
 	/** Runs a line that the player types, "/command args...". */
 	public void type(Player player, String line) {
 		String[] words = line.substring(1).split(" ");
-		PluginCommand command = commands.get(words[0].toLowerCase());
+		PluginCommand command = plugin.getCommand(words[0]);
 		if (command == null) {
 			player.sendMessage("Unknown command");
 		} else {
